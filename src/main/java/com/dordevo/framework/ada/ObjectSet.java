@@ -64,6 +64,7 @@ public class ObjectSet<T extends Entity> extends ArrayList<T>
 	 */
 	public void save(SQLiteDatabase pDatabase) throws AdaFrameworkException 
 	{
+		List<Field> fields = getTableFields(type);
 		try 
 		{
 			for (T entity : this) 
@@ -71,7 +72,7 @@ public class ObjectSet<T extends Entity> extends ArrayList<T>
 				if (entity.getStatus() == Entity.STATUS_NEW) 
 				{
 					ContentValues values = new ContentValues();
-					for (Field field : getTableFields(type)) 
+					for (Field field : fields) 
 					{
 						String column = field.getAnnotation(TableField.class).name();
 						Object value = field.get(entity);
