@@ -59,6 +59,9 @@ public class Wine extends Entity {
 			}catch(java.lang.NumberFormatException e){
 				Log.e("IN_ERROR","NumberFormatException: Numero no valido");
 				return ok;
+			}catch(java.lang.StringIndexOutOfBoundsException e){
+				Log.e("IN_ERROR","StringIndexOutOfBoundsException: A\u00f1ada demasiado corta");
+				return ok;
 			}
 			
 			// Checked after parsing, so a bad separator with numeric text around it is still

@@ -83,6 +83,7 @@ public class ApplicationDataContextTest {
 	public void theWineConstructorRefusesABadVintagesText() {
 		assertThrows(IllegalArgumentException.class, () -> new Wine("Rioja", null, "2000:6"));
 		assertThrows(IllegalArgumentException.class, () -> new Wine("Rioja", null, "2000:4,2001-4"));
+		assertThrows(IllegalArgumentException.class, () -> new Wine("Rioja", null, "2000:4,2001"));
 		assertEquals("2000:4,2001:0", new Wine("Rioja", null, "2000:4,2001:0").vintages);
 	}
 }
