@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 			//Avanza al siguiente pais y lanza la segunda parte de la animacion
 			countryIndex++;
 
-			miPagerAdapter.setIntex(countryIndex);
+			miPagerAdapter.setIndex(countryIndex);
 			miPagerAdapter.notifyDataSetChanged();
 			
 			columnas.startAnimation(aSubirDos);
@@ -115,7 +115,7 @@ public class MainActivity extends Activity {
 			//Retrocede al pais anterior y lanza la segunda parte de la animacion
 			countryIndex--;
 
-			miPagerAdapter.setIntex(countryIndex);
+			miPagerAdapter.setIndex(countryIndex);
 			miPagerAdapter.notifyDataSetChanged();
 			
 			columnas.startAnimation(aBajarDos);
@@ -323,7 +323,7 @@ public class MainActivity extends Activity {
 		// direction false pages through wines; true steps between countries with the vertical
 		// animations.
 		direction = !direction;
-		miPagerAdapter.changueDirection();
+		miPagerAdapter.changeDirection();
 
 		if (direction){
 			leftArrow.startAnimation(rotate);
@@ -351,7 +351,7 @@ public class MainActivity extends Activity {
 		// Leaves country mode first, the same way changeDirection does, before jumping.
 		if (direction) {
 			direction = !direction;
-			miPagerAdapter.changueDirection();
+			miPagerAdapter.changeDirection();
 
 			leftArrow.startAnimation(rotate_rev);
 			rightArrow.startAnimation(rotate_rev);
@@ -361,7 +361,7 @@ public class MainActivity extends Activity {
         // country and wine are positions from the list screen, which uses the same sorted order
         // built in onCreate.
         countryIndex = country;
-		miPagerAdapter.setIntex(countryIndex);
+		miPagerAdapter.setIndex(countryIndex);
 		miPagerAdapter.notifyDataSetChanged();
         columnas.setCurrentItem(wine, false);
 

@@ -30,12 +30,12 @@ public class MyPagerAdapter extends PagerAdapter{
 		this.data=data; 
 	}
 	
-	public void changueDirection(){
+	public void changeDirection(){
 		// When true, the pager shows a single page.
 		direction=(direction==false?true:false); //change status direction
 	}
 	
-	public void setIntex(int i){
+	public void setIndex(int i){
 		index=i;
 	}
 	
@@ -63,20 +63,20 @@ public class MyPagerAdapter extends PagerAdapter{
 		//Cargamos los datos de infor del vino a la vista
 		TextView country= (TextView) ra.findViewById(R.id.country);
 		// Shrinks long country names to 13sp to fit.
-		String contryStr =vino.country.getIdiomName();
-		country.setText(contryStr);
+		String countryStr =vino.country.getIdiomName();
+		country.setText(countryStr);
 		
 		//DEFINE SIZE sometimes text exceed
-		if(contryStr.length()>14){
+		if(countryStr.length()>14){
 			country.setTextSize(13);
 		}
 		
 		TextView wine=(TextView) ra.findViewById(R.id.wine);
-		String vintageStr=vino.name;
-		wine.setText(vintageStr); 
+		String wineName=vino.name;
+		wine.setText(wineName); 
 
 		//DEFINE SIZE sometimes text exceed
-		if(vintageStr.length()>22){
+		if(wineName.length()>22){
 			// Names over 22 chars switch to 22sp and get new layout params that sit above the
 			// gallery.
 			wine.setTextSize(22);
