@@ -38,10 +38,9 @@ public class ApplicationDataContext extends ObjectContext{
 			int pNewVersion) throws AdaFrameworkException {
 		
 		// Drop the existing database file before upgrading
-		Context mContext = this.getContext();
 		// The file named "database.db" under the app's database directory is deleted before the
 		// framework's own update step runs, so that step sees the file already removed.
-		mContext.getApplicationContext().getDatabasePath("database.db").delete();
+		getContext().getApplicationContext().getDatabasePath("database.db").delete();
 		// Runs after the deletion above so the framework's update handling follows it.
 		super.onUpdate(pDataBase, pOldVersion, pNewVersion);		
 	}

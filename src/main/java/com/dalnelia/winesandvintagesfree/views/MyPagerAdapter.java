@@ -56,7 +56,7 @@ public class MyPagerAdapter extends PagerAdapter{
 	public Object instantiateItem(View collection, int position) {
 		String[] infoVintage;
 
-		View ra= (RelativeLayout) LayoutInflater.from(ctx).inflate(R.layout.page, null);
+		View ra= LayoutInflater.from(ctx).inflate(R.layout.page, null);
 				// Every page reads data[index] at the given position, so position must be below
 				// getCount.
 				Wine vino=(Wine) data[index].get(position);//cogiendo información de Wine
